@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class WebviewForAllTest {
     static final String SITE = "https:\\www.bing.com";
+    static final String LINK = "https://www.bing.com/news";
 
     static Activity browser() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebviewForAll.class).putExtra("myData", SITE);
@@ -51,13 +52,13 @@ public class WebviewForAllTest {
         page.getWebChromeClient().onProgressChanged(webView, 100);
         assertEquals(View.GONE, progress.getVisibility());
 
-        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(webView, "https://www.bing.com/news"));
-        assertEquals("https://www.bing.com/news", page.getLastLoadedUrl());
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(webView, LINK));
+        assertEquals(LINK, page.getLastLoadedUrl());
         Intent shared = SiteScreensTest.chosen(Screens.click(browser, R.id.imgShareUrl));
-        assertEquals("https://www.bing.com/news", shared.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(LINK, shared.getStringExtra(Intent.EXTRA_TEXT));
 
         page.pushEntryToHistory(SITE);
-        page.pushEntryToHistory("https://www.bing.com/news");
+        page.pushEntryToHistory(LINK);
         browser.findViewById(R.id.imgBack).performClick();
         assertEquals(1, page.getGoBackInvocations());
         assertEquals(SITE, webView.getOriginalUrl());
@@ -71,7 +72,7 @@ public class WebviewForAllTest {
     }
 
     @Test
-    public void backWithoutPageHistoryClosesTheScreen() {
+    public void backClosesTheScreenOnlyWithoutPageHistory() {
         Activity browser = browser();
         browser.findViewById(R.id.imgBack).performClick();
         assertTrue(browser.isFinishing());
