@@ -1,5 +1,6 @@
 package com.lorvevan.worldnewsandmagz;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -182,7 +183,11 @@ public class TopMagz extends AppCompatActivity {
 			public void onClick(View v) {
 				Intent startSingle=new Intent(Intent.ACTION_VIEW,
 				Uri.parse("market://details?id=com.lorvevan.worldnewsandmagz"));
-				startActivity(startSingle);
+				try {
+					startActivity(startSingle);
+				} catch (ActivityNotFoundException e) {
+					e.printStackTrace();
+				}
 			}});
         
 		

@@ -1,5 +1,6 @@
 package com.lorvevan.worldnewsandmagz;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -245,8 +246,13 @@ public class TopWebs extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The market scheme needs an installed store app to handle it. Without one,
-                // startActivity throws ActivityNotFoundException.
-                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.lorvevan.worldnewsandmagz")));
+                // startActivity throws ActivityNotFoundException, and the tap does nothing.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.lorvevan.worldnewsandmagz")));
+                }
+                catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
 

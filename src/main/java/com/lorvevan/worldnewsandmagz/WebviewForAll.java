@@ -117,14 +117,15 @@ public class WebviewForAll extends Activity {
             webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
             webView1.loadUrl(value);
             // Every link is loaded by this view itself. Each navigation also rebinds the share
-            // icon to whatever getUrl() reports right after loadUrl starts.
+            // icon to the link's own address, since getUrl() still reports the previous page
+            // right after loadUrl starts.
             webView1.setWebViewClient(new WebViewClient(){
 
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     Log.v("TEST", url);
                     view.loadUrl(url);
-                    myUrl = webView1.getUrl();
+                    myUrl = url;
 
                     ImageView imgShare = (ImageView)findViewById(R.id.imgShareUrl);
                     imgShare.setColorFilter(color);
@@ -177,7 +178,7 @@ public class WebviewForAll extends Activity {
         }
 
         // This setup runs in both branches. In the offline branch webView1 stays null, which is
-        // why the back handlers check it.
+        // why the back, next and reload handlers check it.
         progress = (ProgressBar) findViewById(R.id.progressBar);
         progress.setMax(100);
         progress.setVisibility(View.GONE);
@@ -232,7 +233,10 @@ public class WebviewForAll extends Activity {
             @Override
             public void onClick(View view) {
 
-                webView1.goForward();
+                if(webView1 != null){
+
+                    webView1.goForward();
+                }
             }
         });
 
@@ -250,7 +254,10 @@ public class WebviewForAll extends Activity {
             @Override
             public void onClick(View v) {
 
-                webView1.reload();
+                if(webView1 != null){
+
+                    webView1.reload();
+                }
             }
         });
 

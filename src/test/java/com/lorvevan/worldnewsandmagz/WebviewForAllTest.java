@@ -103,10 +103,13 @@ public class WebviewForAllTest {
     }
 
     @Test
-    public void offlineYesOpensTheSettings() throws Exception {
+    public void offlineYesOpensTheSettingsAndLeavesNextAndReloadHarmless() throws Exception {
         Activity browser = offline();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(Settings.ACTION_SETTINGS, Screens.started(browser).getAction());
+        browser.findViewById(R.id.imgNext).performClick();
+        browser.findViewById(R.id.imgReload).performClick();
+        assertFalse(browser.isFinishing());
     }
 
     @Test
