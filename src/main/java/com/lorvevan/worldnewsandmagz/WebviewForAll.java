@@ -109,7 +109,7 @@ public class WebviewForAll extends Activity {
             // This client is replaced at the setWebViewClient call below, because a WebView keeps
             // only the last client set. Callback is never in effect.
             webView1.setWebViewClient(new Callback());
-            webView1.setWebChromeClient(new MyWebViewClient());
+            webView1.setWebChromeClient(new ProgressChromeClient());
             webSettings =webView1.getSettings();
             webSettings.setAppCacheEnabled(true);
             webSettings.setJavaScriptEnabled(true);
@@ -304,30 +304,30 @@ public class WebviewForAll extends Activity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Returning false lets the WebView load the link itself.
-            return (false);
+            return false;
         }
     }
 
-    private class MyWebViewClient extends WebChromeClient{
+    private class ProgressChromeClient extends WebChromeClient{
 
-        public void onProgressChanged(WebView view,int newInt){
+        public void onProgressChanged(WebView view,int newProgress){
 
-            progress.setProgress(newInt);
+            progress.setProgress(newProgress);
             // The bar appears once while loading is below 100 and hides again when progress
             // reaches exactly 100.
-            if(newInt<100 && progress.getVisibility()==ProgressBar.GONE){
+            if(newProgress<100 && progress.getVisibility()==ProgressBar.GONE){
                 progress.setVisibility(ProgressBar.VISIBLE);
             }
-            if(newInt==100) {
+            if(newProgress==100) {
                 progress.setVisibility(ProgressBar.GONE);
             }
 
-            super.onProgressChanged(view,newInt);
+            super.onProgressChanged(view,newProgress);
         }
     }
 
-    public void setValue(int newInt){
+    public void setValue(int newProgress){
 
-        progress.setProgress(newInt);
+        progress.setProgress(newProgress);
     }
 }
