@@ -15,7 +15,7 @@ public class PrivacyPolicy extends Activity {
 		super.onCreate(savedInstanceState);		
 		setContentView(R.layout.privacy_policy);
 		Typeface.createFromAsset(getAssets(),
-				(getString(R.string.typeface_caviar_dreams)));
+				getString(R.string.typeface_caviar_dreams));
 		
 		TextView google_play_services=(TextView) findViewById(R.id.google_play_services);
 		google_play_services.setOnClickListener(new View.OnClickListener() {

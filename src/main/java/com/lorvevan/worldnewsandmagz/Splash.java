@@ -22,13 +22,13 @@ public class Splash extends Activity{
 			this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.splash);
-			Typeface.createFromAsset(getAssets(), (getString(R.string.typeface_capture)));
-			Typeface face2 = Typeface.createFromAsset(getAssets(), (getString(R.string.typeface_caviar_dreams_bold)));
+			Typeface.createFromAsset(getAssets(), getString(R.string.typeface_capture));
+			Typeface typeface = Typeface.createFromAsset(getAssets(), getString(R.string.typeface_caviar_dreams_bold));
 			
 			world_news_tv=(TextView)findViewById(R.id.world_news_text);
-			world_news_tv.setTypeface(face2);			
+			world_news_tv.setTypeface(typeface);			
 			n_magz_tv=(TextView)findViewById(R.id.and_magz_text);
-			n_magz_tv.setTypeface(face2);
+			n_magz_tv.setTypeface(typeface);
 			
 			ProgressBar customProgressBar = (ProgressBar) findViewById(R.id.progressBarCircular);
 			customProgressBar.setProgressDrawable(getResources().getDrawable(R.drawable.progressbar_color));

@@ -25,12 +25,12 @@ public class TopMagz extends AppCompatActivity {
 
 		// The asset name comes from a string resource. A missing or misnamed font file makes
 		// createFromAsset throw, and the screen then fails to open.
-		Typeface face2 = Typeface.createFromAsset(getAssets(), (getString(R.string.typeface_caviar_dreams_bold)));
+		Typeface typeface = Typeface.createFromAsset(getAssets(), getString(R.string.typeface_caviar_dreams_bold));
 		TextView wmp_heading_textview=(TextView)findViewById(R.id.world_magz_page_heading);
-		wmp_heading_textview.setTypeface(face2);
+		wmp_heading_textview.setTypeface(typeface);
 		
 		Button btnAarp=(Button) findViewById(R.id.btnAarp);	
-		btnAarp.setTypeface(face2);
+		btnAarp.setTypeface(typeface);
 		btnAarp.setOnClickListener(new Button.OnClickListener(){
 
 			@Override
@@ -43,7 +43,7 @@ public class TopMagz extends AppCompatActivity {
 			}});	
 		
 		Button btnNatGeo=(Button) findViewById(R.id.btnNatGeo);	
-		btnNatGeo.setTypeface(face2);
+		btnNatGeo.setTypeface(typeface);
 		btnNatGeo.setOnClickListener(new Button.OnClickListener(){
 
 			@Override
@@ -54,7 +54,7 @@ public class TopMagz extends AppCompatActivity {
 			}});
 		
 		Button btnPeople=(Button) findViewById(R.id.btnPeople);	
-		btnPeople.setTypeface(face2);
+		btnPeople.setTypeface(typeface);
 		btnPeople.setOnClickListener(new Button.OnClickListener(){
 
 			@Override
@@ -65,7 +65,7 @@ public class TopMagz extends AppCompatActivity {
 			}});
 		
 		Button btnReadersDigest=(Button) findViewById(R.id.btnReadersDigest);	
-		btnReadersDigest.setTypeface(face2);
+		btnReadersDigest.setTypeface(typeface);
 		btnReadersDigest.setOnClickListener(new Button.OnClickListener(){
 
 			@Override
@@ -76,7 +76,7 @@ public class TopMagz extends AppCompatActivity {
 			}});		
 		
 		Button btnGoodHouse=(Button) findViewById(R.id.btnGoodHouse);	
-		btnGoodHouse.setTypeface(face2);
+		btnGoodHouse.setTypeface(typeface);
 		btnGoodHouse.setOnClickListener(new Button.OnClickListener(){
 
 			@Override
@@ -87,7 +87,7 @@ public class TopMagz extends AppCompatActivity {
 			}});		
 		
 		Button btnGameInfo=(Button) findViewById(R.id.btnGameInfo);	
-		btnGameInfo.setTypeface(face2);
+		btnGameInfo.setTypeface(typeface);
 		btnGameInfo.setOnClickListener(new Button.OnClickListener(){
 
 			@Override
@@ -98,7 +98,7 @@ public class TopMagz extends AppCompatActivity {
 			}});	
 		
 		Button btnCosmo=(Button) findViewById(R.id.btnCosmo);	
-		btnCosmo.setTypeface(face2);
+		btnCosmo.setTypeface(typeface);
 		btnCosmo.setOnClickListener(new Button.OnClickListener(){
 
 			@Override
@@ -109,7 +109,7 @@ public class TopMagz extends AppCompatActivity {
 			}});	
 		
 		Button btnTimeMag=(Button) findViewById(R.id.btnTimeMag);	
-		btnTimeMag.setTypeface(face2);
+		btnTimeMag.setTypeface(typeface);
 		btnTimeMag.setOnClickListener(new Button.OnClickListener(){
 
 			@Override
@@ -120,7 +120,7 @@ public class TopMagz extends AppCompatActivity {
 			}});	
 		
 		Button btnVogue=(Button) findViewById(R.id.btnVogue);	
-		btnVogue.setTypeface(face2);
+		btnVogue.setTypeface(typeface);
 		btnVogue.setOnClickListener(new Button.OnClickListener(){
 
 			@Override
@@ -131,7 +131,7 @@ public class TopMagz extends AppCompatActivity {
 			}});	
 
 		Button btnPlayboy=(Button) findViewById(R.id.btnPlayboy);	
-		btnPlayboy.setTypeface(face2);
+		btnPlayboy.setTypeface(typeface);
 		btnPlayboy.setOnClickListener(new Button.OnClickListener(){
 
 			@Override
@@ -142,7 +142,7 @@ public class TopMagz extends AppCompatActivity {
 			}});	
 		
 		Button btnGlamour=(Button) findViewById(R.id.btnGlamour);	
-		btnGlamour.setTypeface(face2);
+		btnGlamour.setTypeface(typeface);
 		btnGlamour.setOnClickListener(new Button.OnClickListener(){
 
 			@Override
@@ -153,7 +153,7 @@ public class TopMagz extends AppCompatActivity {
 			}});
 		
 		Button btnFamilyCircle=(Button) findViewById(R.id.btnFamilyCircle);	
-		btnFamilyCircle.setTypeface(face2);
+		btnFamilyCircle.setTypeface(typeface);
 		btnFamilyCircle.setOnClickListener(new Button.OnClickListener(){
 
 			@Override
