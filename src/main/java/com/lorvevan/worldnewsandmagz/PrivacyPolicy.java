@@ -22,16 +22,16 @@ public class PrivacyPolicy extends Activity {
 			public void onClick(View v) {
 				// ACTION_VIEW on an https URI hands the page to whatever app handles web links,
 				// usually a browser.
-				Intent startSingle=new Intent(Intent.ACTION_VIEW,Uri.parse("https://policies.google.com/privacy"));
-				startActivity(startSingle);
+				Intent intent=new Intent(Intent.ACTION_VIEW,Uri.parse("https://policies.google.com/privacy"));
+				startActivity(intent);
 			}});
 		
 
 		TextView admob=(TextView) findViewById(R.id.admob_policy);
 		admob.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Intent startSingle=new Intent(Intent.ACTION_VIEW,Uri.parse("https://support.google.com/admob/answer/6128543?hl=en"));
-				startActivity(startSingle);
+				Intent intent=new Intent(Intent.ACTION_VIEW,Uri.parse("https://support.google.com/admob/answer/6128543?hl=en"));
+				startActivity(intent);
 			}});		
 		
 		

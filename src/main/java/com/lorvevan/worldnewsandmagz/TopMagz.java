@@ -171,8 +171,8 @@ public class TopMagz extends AppCompatActivity {
 		btnAbout.setOnClickListener(new ImageView.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent startSingle=new Intent(TopMagz.this,AboutUs.class);
-				startActivity(startSingle);
+				Intent intent=new Intent(TopMagz.this,AboutUs.class);
+				startActivity(intent);
 			}});
 		
         
@@ -181,10 +181,10 @@ public class TopMagz extends AppCompatActivity {
 		btnLike.setOnClickListener(new ImageView.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent startSingle=new Intent(Intent.ACTION_VIEW,
+				Intent intent=new Intent(Intent.ACTION_VIEW,
 				Uri.parse("market://details?id=com.lorvevan.worldnewsandmagz"));
 				try {
-					startActivity(startSingle);
+					startActivity(intent);
 				} catch (ActivityNotFoundException e) {
 					e.printStackTrace();
 				}
@@ -198,15 +198,15 @@ public class TopMagz extends AppCompatActivity {
 			public void onClick(View v) {
 				// ACTION_SEND with type message/rfc822 limits the targets to email apps. setType
 				// clears the mailto data set just before, so only the type narrows the choice.
-				Intent startSingle= new Intent(Intent.ACTION_SEND);
-				startSingle.setData(Uri.parse("mailto:"));				
-				startSingle.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {"feedback@app-support.example"});
-				startSingle.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback on World News and Magazines");
-				startSingle.setType("message/rfc822");
+				Intent intent= new Intent(Intent.ACTION_SEND);
+				intent.setData(Uri.parse("mailto:"));				
+				intent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {"feedback@app-support.example"});
+				intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback on World News and Magazines");
+				intent.setType("message/rfc822");
 				// The chooser makes the user pick an app each time rather than using a saved
 				// default.
-				startSingle = Intent.createChooser(startSingle, "Email");
-				startActivity(startSingle);
+				intent = Intent.createChooser(intent, "Email");
+				startActivity(intent);
 			}});
         
 		ImageView btnShare=(ImageView) findViewById(R.id.btnShare);	
@@ -214,14 +214,14 @@ public class TopMagz extends AppCompatActivity {
 		btnShare.setOnClickListener(new ImageView.OnClickListener() {
 			@Override
 			public void onClick(View v) {						
-				Intent startSingle= new Intent(Intent.ACTION_SEND);
-				startSingle.setType("text/plain");
-				startSingle.putExtra(android.content.Intent.EXTRA_SUBJECT, "World News and Magazines");
+				Intent intent= new Intent(Intent.ACTION_SEND);
+				intent.setType("text/plain");
+				intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "World News and Magazines");
 				// The share text holds the store link, so it has to match the package name used by
 				// the rating link above.
-				startSingle.putExtra(android.content.Intent.EXTRA_TEXT,"Download the app http://play.google.com/store/apps/details?id=com.lorvevan.worldnewsandmagz");
-				startSingle = Intent.createChooser(startSingle, "Share Via");
-				startActivity(startSingle);				
+				intent.putExtra(android.content.Intent.EXTRA_TEXT,"Download the app http://play.google.com/store/apps/details?id=com.lorvevan.worldnewsandmagz");
+				intent = Intent.createChooser(intent, "Share Via");
+				startActivity(intent);				
 			}
 		});
 

@@ -266,8 +266,8 @@ public class TopWebs extends AppCompatActivity {
                 // handlers on the message/rfc822 type alone.
                 Intent sendMail = new Intent(Intent.ACTION_SEND);
                 sendMail.setData(Uri.parse("mailto:"));
-                String[] myEmaiId = new String[]{"feedback@example.com"};
-                sendMail.putExtra(Intent.EXTRA_EMAIL, myEmaiId);
+                String[] emailAddresses = new String[]{"feedback@example.com"};
+                sendMail.putExtra(Intent.EXTRA_EMAIL, emailAddresses);
                 sendMail.putExtra(Intent.EXTRA_SUBJECT, "Feedback on World News and Magazines");
                 sendMail.setType("message/rfc822");
                 // Wrapping the intent in a chooser makes the user pick an app each time, instead
@@ -300,8 +300,7 @@ public class TopWebs extends AppCompatActivity {
             public void onClick(View v) {
 
                 // SecondActivity opens on top of this one, so back returns here.
-                Intent d = new Intent(TopWebs.this,SecondActivity.class);
-                startActivity(d);
+                startActivity(new Intent(TopWebs.this,SecondActivity.class));
             }
         });
     }
